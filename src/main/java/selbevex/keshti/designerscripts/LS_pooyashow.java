@@ -1,0 +1,84 @@
+package selbevex.keshti.designerscripts;
+
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+public class LS_pooyashow {
+public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views,
+		int width, int height, float scale) {
+LayoutBuilder.setScaleRate(0.3d);
+views.get("imageview2").vw.setTop((int)(1d * height - (0.09d * width)));
+views.get("imageview2").vw.setHeight((int)((1d * height - (0.01d * width)) - (1d * height - (0.09d * width))));
+views.get("imageview2").vw.setLeft((int)(0d));
+views.get("imageview2").vw.setWidth((int)((0.08d * width) - (0d)));
+views.get("imageview2").vw.setLeft((int)((0.5d * width) - (views.get("imageview2").vw.getWidth() / 2)));
+views.get("imageview2").vw.setTop((int)((0.96d * height) - (views.get("imageview2").vw.getHeight() / 2)));
+views.get("imageview1").vw.setTop((int)(0.01d * width));
+views.get("imageview1").vw.setHeight((int)((0.09d * width) - (0.01d * width)));
+views.get("imageview1").vw.setLeft((int)(1d * width - (0.09d * width)));
+views.get("imageview1").vw.setWidth((int)((1d * width - (0.01d * width)) - (1d * width - (0.09d * width))));
+views.get("imageview1").vw.setTop((int)((0.04d * height) - (views.get("imageview1").vw.getHeight() / 2)));
+views.get("imageview3").vw.setTop((int)(0.01d * width));
+views.get("imageview3").vw.setHeight((int)((0.09d * width) - (0.01d * width)));
+views.get("imageview3").vw.setLeft((int)(0.01d * width));
+views.get("imageview3").vw.setWidth((int)((0.09d * width) - (0.01d * width)));
+views.get("imageview3").vw.setTop((int)((0.04d * height) - (views.get("imageview3").vw.getHeight() / 2)));
+views.get("label2").vw.setLeft((int)(0d));
+views.get("label2").vw.setWidth((int)((1d * width) - (0d)));
+views.get("label2").vw.setTop((int)(0d));
+views.get("label2").vw.setHeight((int)((0.08d * height) - (0d)));
+views.get("panel4").vw.setLeft((int)(0d));
+views.get("panel4").vw.setWidth((int)((1d * width) - (0d)));
+views.get("panel4").vw.setTop((int)(0d));
+views.get("panel4").vw.setHeight((int)((0.08d * height) - (0d)));
+views.get("label3").vw.setLeft((int)(0.5d * width));
+views.get("label3").vw.setWidth((int)((1d * width) - (0.5d * width)));
+views.get("label3").vw.setTop((int)(1d * height - (0.08d * height)));
+views.get("label3").vw.setHeight((int)((1d * height) - (1d * height - (0.08d * height))));
+views.get("label3").vw.setTop((int)((0.96d * height) - (views.get("label3").vw.getHeight() / 2)));
+views.get("label4").vw.setLeft((int)(0d));
+views.get("label4").vw.setWidth((int)((0.45d * width) - (0d)));
+views.get("label4").vw.setTop((int)(1d * height - (0.08d * height)));
+views.get("label4").vw.setHeight((int)((1d * height) - (1d * height - (0.08d * height))));
+views.get("label4").vw.setTop((int)((0.96d * height) - (views.get("label4").vw.getHeight() / 2)));
+views.get("label5").vw.setLeft((int)(0d));
+views.get("label5").vw.setWidth((int)((1d * width) - (0d)));
+views.get("label5").vw.setTop((int)(1d * height - (0.08d * height)));
+views.get("label5").vw.setHeight((int)((1d * height) - (1d * height - (0.08d * height))));
+views.get("panel1").vw.setLeft((int)(0d));
+views.get("panel1").vw.setWidth((int)((1d * width) - (0d)));
+views.get("panel1").vw.setTop((int)(0d));
+views.get("panel1").vw.setHeight((int)((1d * height) - (0d)));
+views.get("panel2").vw.setLeft((int)(0d - (0.6d * width)));
+views.get("panel2").vw.setWidth((int)(0d - (0d - (0.6d * width))));
+views.get("panel2").vw.setTop((int)(0d));
+views.get("panel2").vw.setHeight((int)((1d * height) - (0d)));
+views.get("panel3").vw.setLeft((int)(1d * width));
+views.get("panel3").vw.setWidth((int)((1.75d * width) - (1d * width)));
+views.get("panel3").vw.setTop((int)(0d));
+views.get("panel3").vw.setHeight((int)((1d * height) - (0d)));
+views.get("imageview5").vw.setLeft((int)(0d));
+views.get("imageview5").vw.setWidth((int)((0.6d * width) - (0d)));
+views.get("imageview5").vw.setTop((int)(0.26d * width));
+views.get("imageview5").vw.setHeight((int)((0.39d * width) - (0.26d * width)));
+views.get("imageview4").vw.setLeft((int)(0d));
+views.get("imageview4").vw.setWidth((int)((0.2d * width) - (0d)));
+views.get("imageview4").vw.setTop((int)(0d));
+views.get("imageview4").vw.setHeight((int)((0.2d * width) - (0d)));
+views.get("imageview4").vw.setLeft((int)((0.3d * width) - (views.get("imageview4").vw.getWidth() / 2)));
+views.get("imageview4").vw.setTop((int)((0.13d * width) - (views.get("imageview4").vw.getHeight() / 2)));
+views.get("imageview7").vw.setLeft((int)(0d));
+views.get("imageview7").vw.setWidth((int)((0.75d * width) - (0d)));
+views.get("imageview7").vw.setTop((int)(0.26d * width));
+views.get("imageview7").vw.setHeight((int)((0.43d * width) - (0.26d * width)));
+views.get("imageview6").vw.setLeft((int)(0d));
+views.get("imageview6").vw.setWidth((int)((0.2d * width) - (0d)));
+views.get("imageview6").vw.setTop((int)(0d));
+views.get("imageview6").vw.setHeight((int)((0.2d * width) - (0d)));
+views.get("imageview6").vw.setLeft((int)((0.37d * width) - (views.get("imageview6").vw.getWidth() / 2)));
+views.get("imageview6").vw.setTop((int)((0.13d * width) - (views.get("imageview6").vw.getHeight() / 2)));
+views.get("imageview8").vw.setLeft((int)(0d));
+views.get("imageview8").vw.setWidth((int)((1d * width) - (0d)));
+views.get("imageview8").vw.setTop((int)(0d));
+views.get("imageview8").vw.setHeight((int)((1d * height) - (0d)));
+}
+}
