@@ -1,0 +1,5 @@
+package selbevex.keshti;
+
+
+public class list {
+}
