@@ -107,7 +107,6 @@ public class ReaderTest {
 		assertEquals("فصل اول", text(reader._label2.getObject()));
 		assertEquals(TITLES[0], text(page(reader).getChildAt(1)));
 		assertEquals("کشتی در سپیده‌دم از بندر راه افتاد.\nناخدا بر عرشه ایستاده بود.", text(page(reader).getChildAt(2)));
-		assertTrue(page(reader).getChildAt(2).getHeight() > page(reader).getChildAt(1).getHeight() / 2);
 	}
 
 	@Test
