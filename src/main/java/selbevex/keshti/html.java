@@ -709,7 +709,7 @@ _labeltest.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _labeltest.setLeft(_labeltest.getLeft());
 _labeltest.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
 float _titleheight = mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_labeltest.getObject()),mostCurrent._fasl1._titr1);
-_labeltest.setHeight((int) (_panelheight+_titleheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
+_labeltest.setHeight((int) (_titleheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
 _panelheight = (int) (_panelheight+_titleheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _labeltest.Initialize(mostCurrent.activityBA,"lblTest");
 _pnltest.AddView((android.view.View)(_labeltest.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),_panelheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (94),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
@@ -730,7 +730,7 @@ _r.Target = (Object)(_labeltest.getObject());
 _after = (float)(BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
  // scale the measured text height to the new line spacing
 float _newheight = (float) ((double)(_after*_textheight)/_before);
-_labeltest.setHeight((int) (_panelheight+_newheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
+_labeltest.setHeight((int) (_newheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 _panelheight = (int) (_panelheight+_newheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _panelheight = (int) (_panelheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 _imageview2.Initialize(mostCurrent.activityBA,"Imageview2");

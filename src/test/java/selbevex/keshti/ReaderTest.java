@@ -107,6 +107,10 @@ public class ReaderTest {
 		assertEquals("فصل اول", text(reader._label2.getObject()));
 		assertEquals(TITLES[0], text(page(reader).getChildAt(1)));
 		assertEquals("کشتی در سپیده‌دم از بندر راه افتاد.\nناخدا بر عرشه ایستاده بود.", text(page(reader).getChildAt(2)));
+		ViewGroup page = page(reader);
+		for (int i = 0; i < page.getChildCount(); i++)
+			assertTrue(page.getChildAt(i).getBottom() + " > " + page.getHeight(), page.getChildAt(i).getBottom() <= page.getHeight());
+		assertTrue(page.getChildAt(2).getBottom() <= page.getChildAt(3).getTop());
 	}
 
 	@Test
