@@ -293,8 +293,8 @@ public CanvasWrapper.BitmapWrapper _bitmap2 = null;
 public CanvasWrapper.BitmapWrapper _bitmap9 = null;
 public static int _panelheight = 0;
 public static String _text = "";
-public static int _htm = 0;
-public static int _htm2 = 0;
+public static int _listshown = 0;
+public static int _menushown = 0;
 public static int _startx = 0;
 public static int _aa = 0;
 public anywheresoftware.b4a.objects.AnimationWrapper _anm = null;
@@ -373,11 +373,11 @@ return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
-if (_htm==1 || _htm2==1) { 
-if (_htm==1) { 
-_animb();
+if (_listshown==1 || _menushown==1) { 
+if (_listshown==1) { 
+_hidelist();
  }else {
-_animd();
+_hidemenu();
  };
  }else {
 mostCurrent._activity.Finish();
@@ -394,8 +394,8 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
-public static String  _anima() throws Exception{
-_htm = (int) (1);
+public static String  _showlist() throws Exception{
+_listshown = (int) (1);
 mostCurrent._anm.InitializeTranslate(mostCurrent.activityBA,"anm",(float) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (75),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
 mostCurrent._anm.setDuration((long) (200));
 mostCurrent._anm.Start((android.view.View)(mostCurrent._panel1.getObject()));
@@ -404,8 +404,8 @@ mostCurrent._anm.setDuration((long) (200));
 mostCurrent._anm.Start((android.view.View)(mostCurrent._panel3.getObject()));
 return "";
 }
-public static String  _animb() throws Exception{
-_htm = (int) (0);
+public static String  _hidelist() throws Exception{
+_listshown = (int) (0);
 mostCurrent._b.InitializeTranslate(mostCurrent.activityBA,"b",(float) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (75),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
 mostCurrent._b.setDuration((long) (200));
 mostCurrent._b.Start((android.view.View)(mostCurrent._panel1.getObject()));
@@ -414,8 +414,8 @@ mostCurrent._b.setDuration((long) (200));
 mostCurrent._b.Start((android.view.View)(mostCurrent._panel3.getObject()));
 return "";
 }
-public static String  _animc() throws Exception{
-_htm2 = (int) (1);
+public static String  _showmenu() throws Exception{
+_menushown = (int) (1);
 mostCurrent._cc.InitializeTranslate(mostCurrent.activityBA,"cc",(float) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
 mostCurrent._cc.setDuration((long) (200));
 mostCurrent._cc.Start((android.view.View)(mostCurrent._panel1.getObject()));
@@ -424,8 +424,8 @@ mostCurrent._cc.setDuration((long) (200));
 mostCurrent._cc.Start((android.view.View)(mostCurrent._panel2.getObject()));
 return "";
 }
-public static String  _animd() throws Exception{
-_htm2 = (int) (0);
+public static String  _hidemenu() throws Exception{
+_menushown = (int) (0);
 mostCurrent._d.InitializeTranslate(mostCurrent.activityBA,"d",(float) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
 mostCurrent._d.setDuration((long) (200));
 mostCurrent._d.Start((android.view.View)(mostCurrent._panel1.getObject()));
@@ -470,8 +470,8 @@ mostCurrent._bitmap1 = new CanvasWrapper.BitmapWrapper();
 mostCurrent._bitmap2 = new CanvasWrapper.BitmapWrapper();
 mostCurrent._bitmap9 = new CanvasWrapper.BitmapWrapper();
 _panelheight = 0;
-_htm = 0;
-_htm2 = 0;
+_listshown = 0;
+_menushown = 0;
 _startx = 0;
 _aa = 0;
 mostCurrent._anm = new anywheresoftware.b4a.objects.AnimationWrapper();
@@ -499,15 +499,15 @@ mostCurrent._animplus1 = new flm.b4a.animationplus.AnimationPlusWrapper();
 return "";
 }
 public static String  _imageview1_click() throws Exception{
-if (_htm==0) { 
-_anima();
+if (_listshown==0) { 
+_showlist();
  }else {
-_animb();
+_hidelist();
  };
 return "";
 }
 public static String  _imageview17_click() throws Exception{
-_animd();
+_hidemenu();
 return "";
 }
 public static String  _imageview2_click() throws Exception{
@@ -520,19 +520,19 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
 return "";
 }
 public static String  _imageview3_click() throws Exception{
-if (_htm2==0) { 
-_animc();
+if (_menushown==0) { 
+_showmenu();
  }else {
-_animd();
+_hidemenu();
  };
 return "";
 }
 public static String  _imageview4_click() throws Exception{
-_animd();
+_hidemenu();
 return "";
 }
 public static String  _imageview6_click() throws Exception{
-_animb();
+_hidelist();
 return "";
 }
 public static String  _label3_click() throws Exception{
@@ -576,7 +576,7 @@ if (anywheresoftware.b4a.keywords.Common.Abs(_x-_startx)>anywheresoftware.b4a.ke
 if (_x>_startx) { 
  };
 if (_x<_startx) { 
-_animd();
+_hidemenu();
  };
  };
  break; }
@@ -592,7 +592,7 @@ _startx = (int) (_x);
 case 1: {
 if (anywheresoftware.b4a.keywords.Common.Abs(_x-_startx)>anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))) { 
 if (_x>_startx) { 
-_animb();
+_hidelist();
  };
 if (_x<_startx) { 
  };
@@ -640,19 +640,19 @@ _startx = (int) (_x);
 case 1: {
 if (anywheresoftware.b4a.keywords.Common.Abs(_x-_startx)>anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))) { 
 if (_x>_startx) { 
-if (_htm2==0 && _htm==0) { 
-_animc();
+if (_menushown==0 && _listshown==0) { 
+_showmenu();
  };
-if (_htm==1 && _htm2==0) { 
-_animb();
+if (_listshown==1 && _menushown==0) { 
+_hidelist();
  };
  };
 if (_x<_startx) { 
-if (_htm==0 && _htm2==0) { 
-_anima();
+if (_listshown==0 && _menushown==0) { 
+_showlist();
  };
-if (_htm2==1 && _htm==0) { 
-_animd();
+if (_menushown==1 && _listshown==0) { 
+_hidemenu();
  };
  };
  };
@@ -662,7 +662,7 @@ _animd();
 return BA.ObjectToString(true);
 }
 public static String  _pnltest2_click() throws Exception{
-_animb();
+_hidelist();
 anywheresoftware.b4a.objects.PanelWrapper _bpan = new anywheresoftware.b4a.objects.PanelWrapper();
 _bpan.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 mostCurrent._scvmain.RemoveView();
