@@ -3,14 +3,14 @@ package selbevex.keshti;
 
 public class fasl1 {
 public anywheresoftware.b4a.keywords.Common __c = null;
-public static anywheresoftware.b4a.libraries.excel.ReadableSheetWrapper _moviessheet = null;
+public static anywheresoftware.b4a.libraries.excel.ReadableSheetWrapper _chaptersheet = null;
 public static int _selected = 0;
 public static int _rowcount = 0;
 public static String _titr = "";
 public static String _titr1 = "";
 public static String _matn = "";
 public static String  _process_globals() throws Exception{
-_moviessheet = new anywheresoftware.b4a.libraries.excel.ReadableSheetWrapper();
+_chaptersheet = new anywheresoftware.b4a.libraries.excel.ReadableSheetWrapper();
 _selected = 0;
 _rowcount = 0;
 _titr = "";

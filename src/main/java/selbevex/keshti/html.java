@@ -296,7 +296,7 @@ public static String _text = "";
 public static int _listshown = 0;
 public static int _menushown = 0;
 public static int _startx = 0;
-public static int _aa = 0;
+public static int _linecount = 0;
 public anywheresoftware.b4a.objects.AnimationWrapper _anm = null;
 public anywheresoftware.b4a.objects.AnimationWrapper _b = null;
 public anywheresoftware.b4a.objects.AnimationWrapper _cc = null;
@@ -307,13 +307,13 @@ public anywheresoftware.b4a.objects.PanelWrapper _panel3 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel2 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel4 = null;
 public anywheresoftware.b4a.objects.collections.List _list1 = null;
-public anywheresoftware.b4a.objects.collections.List _list3 = null;
+public anywheresoftware.b4a.objects.collections.List _menulines = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _scvmain2 = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _scvmain3 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel6 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview6 = null;
 public static String _matn3 = "";
-public static String _kol2 = "";
+public static String _menutext = "";
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview8 = null;
 public static float _before = 0f;
 public static float _after = 0f;
@@ -340,7 +340,7 @@ _r.Target = (Object)(_bd.getObject());
 _r.RunMethod3("setTileModeXY","REPEAT","android.graphics.Shader$TileMode","REPEAT","android.graphics.Shader$TileMode");
 mostCurrent._imageview8.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 mostCurrent._list1 = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"list.txt");
-mostCurrent._list3 = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"mn.txt");
+mostCurrent._menulines = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"mn.txt");
 mostCurrent._visitlist.Initialize();
 if (_firsttime==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._label3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
@@ -360,15 +360,15 @@ mostCurrent._label4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Whi
  };
 mostCurrent._bitmap2.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"shamim2.png");
 anywheresoftware.b4a.keywords.Common.DoEvents();
-_sc();
+_buildpage();
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._animplus.Stop((android.view.View)(mostCurrent._panel1.getObject()));
 mostCurrent._activity.Invalidate();
 mostCurrent._animplus.Start((android.view.View)(mostCurrent._panel1.getObject()));
 anywheresoftware.b4a.keywords.Common.DoEvents();
-_sc2();
+_buildlist();
 anywheresoftware.b4a.keywords.Common.DoEvents();
-_sc3();
+_buildmenu();
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -473,7 +473,7 @@ _panelheight = 0;
 _listshown = 0;
 _menushown = 0;
 _startx = 0;
-_aa = 0;
+_linecount = 0;
 mostCurrent._anm = new anywheresoftware.b4a.objects.AnimationWrapper();
 mostCurrent._b = new anywheresoftware.b4a.objects.AnimationWrapper();
 mostCurrent._cc = new anywheresoftware.b4a.objects.AnimationWrapper();
@@ -483,13 +483,13 @@ mostCurrent._panel3 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._panel2 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._panel4 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._list1 = new anywheresoftware.b4a.objects.collections.List();
-mostCurrent._list3 = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._menulines = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._scvmain2 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent._scvmain3 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent._panel6 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._imageview6 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _matn3 = "";
-_kol2 = "";
+_menutext = "";
 mostCurrent._imageview8 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _before = 0f;
 _after = 0f;
@@ -511,12 +511,12 @@ _hidemenu();
 return "";
 }
 public static String  _imageview2_click() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _mptsend = new anywheresoftware.b4a.objects.IntentWrapper();
-_mptsend.Initialize(_mptsend.ACTION_SEND,"");
-_mptsend.SetType("text/plain");
-_mptsend.PutExtra("android.intent.extra.TEXT",(Object)(mostCurrent._fasl1._matn));
-_mptsend.WrapAsIntentChooser("اشتراک بگذاريد");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_mptsend.getObject()));
+anywheresoftware.b4a.objects.IntentWrapper _share = new anywheresoftware.b4a.objects.IntentWrapper();
+_share.Initialize(_share.ACTION_SEND,"");
+_share.SetType("text/plain");
+_share.PutExtra("android.intent.extra.TEXT",(Object)(mostCurrent._fasl1._matn));
+_share.WrapAsIntentChooser("اشتراک بگذاريد");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_share.getObject()));
 return "";
 }
 public static String  _imageview3_click() throws Exception{
@@ -603,9 +603,9 @@ if (_x<_startx) {
 return BA.ObjectToString(true);
 }
 public static String  _pn3_click() throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _scin3 = new anywheresoftware.b4a.objects.PanelWrapper();
-_scin3.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-switch (BA.switchObjectToInt(_scin3.getTag(),(Object)(3),(Object)(2),(Object)(5),(Object)(4),(Object)(6),(Object)(7))) {
+anywheresoftware.b4a.objects.PanelWrapper _menurow = new anywheresoftware.b4a.objects.PanelWrapper();
+_menurow.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+switch (BA.switchObjectToInt(_menurow.getTag(),(Object)(3),(Object)(2),(Object)(5),(Object)(4),(Object)(6),(Object)(7))) {
 case 0: {
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._pesh.getObject()));
  break; }
@@ -613,9 +613,9 @@ case 1: {
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._prda.getObject()));
  break; }
 case 2: {
-anywheresoftware.b4a.objects.IntentWrapper _mt = new anywheresoftware.b4a.objects.IntentWrapper();
-_mt.Initialize(_mt.ACTION_EDIT,"bazaar://details?id=selbevex.keshti");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_mt.getObject()));
+anywheresoftware.b4a.objects.IntentWrapper _market = new anywheresoftware.b4a.objects.IntentWrapper();
+_market.Initialize(_market.ACTION_EDIT,"bazaar://details?id=selbevex.keshti");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_market.getObject()));
  break; }
 case 3: {
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._shamim.getObject()));
@@ -663,10 +663,10 @@ return BA.ObjectToString(true);
 }
 public static String  _pnltest2_click() throws Exception{
 _hidelist();
-anywheresoftware.b4a.objects.PanelWrapper _bpan = new anywheresoftware.b4a.objects.PanelWrapper();
-_bpan.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+anywheresoftware.b4a.objects.PanelWrapper _chapterrow = new anywheresoftware.b4a.objects.PanelWrapper();
+_chapterrow.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 mostCurrent._scvmain.RemoveView();
-mostCurrent._fasl1._selected = (int) (BA.ObjectToNumber(_bpan.getTag()));
+mostCurrent._fasl1._selected = (int) (BA.ObjectToNumber(_chapterrow.getTag()));
 _refresh();
 return "";
 }
@@ -674,16 +674,16 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 public static String  _refresh() throws Exception{
-mostCurrent._fasl1._titr1 = mostCurrent._fasl1._moviessheet.GetCellValue((int) (0),mostCurrent._fasl1._selected);
+mostCurrent._fasl1._titr1 = mostCurrent._fasl1._chaptersheet.GetCellValue((int) (0),mostCurrent._fasl1._selected);
 mostCurrent._fasl1._matn = "";
-mostCurrent._fasl1._matn = mostCurrent._fasl1._moviessheet.GetCellValue((int) (1),mostCurrent._fasl1._selected);
+mostCurrent._fasl1._matn = mostCurrent._fasl1._chaptersheet.GetCellValue((int) (1),mostCurrent._fasl1._selected);
 mostCurrent._fasl1._matn = mostCurrent._fasl1._matn.replace("^",anywheresoftware.b4a.keywords.Common.CRLF);
 mostCurrent._scvmain.RemoveView();
 _panelheight = (int) (0);
-_sc();
+_buildpage();
 return "";
 }
-public static String  _sc() throws Exception{
+public static String  _buildpage() throws Exception{
 mostCurrent._label2.setText(mostCurrent._fasl1._titr);
 mostCurrent._bitmap1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ooo.png");
 mostCurrent._scvmain.Initialize(mostCurrent.activityBA,(int) (500));
@@ -742,17 +742,17 @@ _pnltest.setHeight(_panelheight);
 mostCurrent._scvmain.getPanel().setHeight(_panelheight);
 return "";
 }
-public static String  _sc2() throws Exception{
+public static String  _buildlist() throws Exception{
 mostCurrent._scvmain2.Initialize(mostCurrent.activityBA,(int) (500));
 mostCurrent._panel3.AddView((android.view.View)(mostCurrent._scvmain2.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (43),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (43),mostCurrent.activityBA)));
 _panelheight = (int) (0);
-_aa = mostCurrent._list1.getSize();
+_linecount = mostCurrent._list1.getSize();
 {
 final int step = 1;
-final int limit = (int) (mostCurrent._fasl1._moviessheet.getRowsCount()-1);
+final int limit = (int) (mostCurrent._fasl1._chaptersheet.getRowsCount()-1);
 int _i = (int) (0) ;
 for (;_i <= limit ;_i = _i + step ) {
-mostCurrent._fasl1._titr1 = mostCurrent._fasl1._moviessheet.GetCellValue((int) (0),_i);
+mostCurrent._fasl1._titr1 = mostCurrent._fasl1._chaptersheet.GetCellValue((int) (0),_i);
 anywheresoftware.b4a.objects.PanelWrapper _pnltest2 = new anywheresoftware.b4a.objects.PanelWrapper();
 anywheresoftware.b4a.objects.LabelWrapper _labeltest2 = new anywheresoftware.b4a.objects.LabelWrapper();
 new anywheresoftware.b4a.objects.LabelWrapper();
@@ -780,23 +780,23 @@ _panelheight = (int) (_panelheight+anywheresoftware.b4a.keywords.Common.DipToCur
 mostCurrent._scvmain2.getPanel().setHeight(_panelheight);
 return "";
 }
-public static String  _sc3() throws Exception{
+public static String  _buildmenu() throws Exception{
 mostCurrent._scvmain3.Initialize(mostCurrent.activityBA,(int) (500));
 mostCurrent._panel2.AddView((android.view.View)(mostCurrent._scvmain3.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42),mostCurrent.activityBA)));
 _panelheight = (int) (0);
-_aa = mostCurrent._list3.getSize();
+_linecount = mostCurrent._menulines.getSize();
 {
 final int step = 1;
-final int limit = (int) (_aa-1);
+final int limit = (int) (_linecount-1);
 int _i = (int) (2) ;
 for (;_i <= limit ;_i = _i + step ) {
-_kol2 = BA.ObjectToString(mostCurrent._list3.Get(_i));
+_menutext = BA.ObjectToString(mostCurrent._menulines.Get(_i));
 anywheresoftware.b4a.objects.PanelWrapper _pnltest3 = new anywheresoftware.b4a.objects.PanelWrapper();
 anywheresoftware.b4a.objects.LabelWrapper _labeltest4 = new anywheresoftware.b4a.objects.LabelWrapper();
 new anywheresoftware.b4a.objects.LabelWrapper();
 anywheresoftware.b4a.objects.LabelWrapper _labeltest5 = new anywheresoftware.b4a.objects.LabelWrapper();
 new anywheresoftware.b4a.objects.LabelWrapper();
-anywheresoftware.b4a.objects.ImageViewWrapper _labeltest6 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+anywheresoftware.b4a.objects.ImageViewWrapper _menuicon = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _pnltest3.Initialize(mostCurrent.activityBA,"pn3");
 mostCurrent._scvmain3.getPanel().AddView((android.view.View)(_pnltest3.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
 _pnltest3.setTag((Object)(_i));
@@ -805,19 +805,19 @@ _pnltest3.AddView((android.view.View)(_labeltest4.getObject()),(int) (0),anywher
 _labeltest4.setTag((Object)(_i));
 _labeltest4.setTextSize((float) (18));
 _labeltest4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_labeltest4.setText(_kol2);
+_labeltest4.setText(_menutext);
 _labeltest4.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _labeltest4.setLeft(_labeltest4.getLeft());
 _labeltest4.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("byekan.ttf"));
 _labeltest5.Initialize(mostCurrent.activityBA,"lblTest3");
 _pnltest3.AddView((android.view.View)(_labeltest5.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (59)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
 _labeltest5.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (100),(int) (255),(int) (255),(int) (255)));
-_labeltest6.Initialize(mostCurrent.activityBA,"Imageview6");
-_pnltest3.AddView((android.view.View)(_labeltest6.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+_menuicon.Initialize(mostCurrent.activityBA,"Imageview6");
+_pnltest3.AddView((android.view.View)(_menuicon.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 mostCurrent._bitmap9.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_i)+"x.png");
-_labeltest6.setBitmap((android.graphics.Bitmap)(mostCurrent._bitmap9.getObject()));
-_labeltest6.setTag((Object)(_i));
-_labeltest6.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+_menuicon.setBitmap((android.graphics.Bitmap)(mostCurrent._bitmap9.getObject()));
+_menuicon.setTag((Object)(_i));
+_menuicon.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _panelheight = (int) (_panelheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
  }
 };

@@ -96,12 +96,12 @@ return "";
 public static String  _label2_click() throws Exception{
 anywheresoftware.b4a.libraries.excel.ReadableWorkbookWrapper _workbook1 = new anywheresoftware.b4a.libraries.excel.ReadableWorkbookWrapper();
 _workbook1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fasl1.xls");
-mostCurrent._fasl1._moviessheet = _workbook1.GetSheet((int) (0));
-mostCurrent._fasl1._titr = mostCurrent._fasl1._moviessheet.getName();
-mostCurrent._fasl1._rowcount = (int) (mostCurrent._fasl1._moviessheet.getRowsCount()-1);
+mostCurrent._fasl1._chaptersheet = _workbook1.GetSheet((int) (0));
+mostCurrent._fasl1._titr = mostCurrent._fasl1._chaptersheet.getName();
+mostCurrent._fasl1._rowcount = (int) (mostCurrent._fasl1._chaptersheet.getRowsCount()-1);
 mostCurrent._fasl1._selected = (int) (0);
-mostCurrent._fasl1._titr1 = mostCurrent._fasl1._moviessheet.GetCellValue((int) (0),mostCurrent._fasl1._selected);
-mostCurrent._fasl1._matn = mostCurrent._fasl1._moviessheet.GetCellValue((int) (1),mostCurrent._fasl1._selected);
+mostCurrent._fasl1._titr1 = mostCurrent._fasl1._chaptersheet.GetCellValue((int) (0),mostCurrent._fasl1._selected);
+mostCurrent._fasl1._matn = mostCurrent._fasl1._chaptersheet.GetCellValue((int) (1),mostCurrent._fasl1._selected);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._html.getObject()));
 mostCurrent._activity.Finish();
 return "";
