@@ -105,9 +105,9 @@ public class ReaderTest {
 	public void readerShowsSectionTitleAndChapterText() {
 		html reader = reader();
 		assertEquals("فصل اول", text(reader._label2.getObject()));
-		assertEquals(TITLES[0], text(page(reader).getChildAt(1)));
-		assertEquals("کشتی در سپیده‌دم از بندر راه افتاد.\nناخدا بر عرشه ایستاده بود.", text(page(reader).getChildAt(2)));
 		ViewGroup page = page(reader);
+		assertEquals(TITLES[0], text(page.getChildAt(1)));
+		assertEquals("کشتی در سپیده‌دم از بندر راه افتاد.\nناخدا بر عرشه ایستاده بود.", text(page.getChildAt(2)));
 		for (int i = 0; i < page.getChildCount(); i++)
 			assertTrue(page.getChildAt(i).getBottom() + " > " + page.getHeight(), page.getChildAt(i).getBottom() <= page.getHeight());
 		assertTrue(page.getChildAt(2).getBottom() <= page.getChildAt(3).getTop());
